@@ -228,7 +228,7 @@ if (objModInfor.getSXGLBJ()==1 && !isBarMgr) {
     // 初始化
     int i = colspan;
     ygid = aUserInfor.getYGID();
-    whereClause = " 1 <> 1";
+    whereClause = " 1 = 1";
     sortName = "GLXID";
     sortBy = 1;
 
