@@ -2,6 +2,7 @@ package org.apache.jsp;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
 import org.apache.jasper.runtime.HttpJspBase;
@@ -15,7 +16,7 @@ public class AccessTest extends PageTestCase {
         for (int i = 0; i < pages.length; i++) {
             run(pages[i]);
         }
-        verify(response, org.mockito.Mockito.times(3)).sendRedirect("/crm/logout.jsp");
+        verify(response, times(3)).sendRedirect("/crm/logout.jsp");
     }
 
     @Test

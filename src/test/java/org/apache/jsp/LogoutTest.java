@@ -3,9 +3,10 @@ package org.apache.jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.Mockito.never;
-import static org.mockito.Mockito.verify;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
 
 import com.ijipin.system.UserInfor;
 
@@ -25,7 +26,7 @@ public class LogoutTest extends PageTestCase {
         UserInfor ui = (UserInfor)attributes.get("UserInfor");
         assertEquals(2, ui.getYGID());
         assertEquals("李明", ui.getYGXM());
-        verify(session, org.mockito.Mockito.times(2)).invalidate();
+        verify(session, times(2)).invalidate();
         verify(response).sendRedirect("/crm/crm/gys/GYSLX_index.jsp?second_barid=2");
     }
 }

@@ -1,7 +1,9 @@
 package org.apache.jsp;
 
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyBoolean;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -55,8 +57,8 @@ public abstract class PageTestCase {
             return v == null ? null : v[0];
         });
         when(session.getAttribute(anyString())).thenAnswer(i -> attributes.get(i.getArgument(0)));
-        org.mockito.Mockito.doAnswer(i -> attributes.put(i.getArgument(0), i.getArgument(1)))
-            .when(session).setAttribute(anyString(), org.mockito.ArgumentMatchers.any());
+        doAnswer(i -> attributes.put(i.getArgument(0), i.getArgument(1)))
+            .when(session).setAttribute(anyString(), any());
         sql("delete from GYSLX");
         sql("update MODULE set SXGLBJ = 0");
     }
