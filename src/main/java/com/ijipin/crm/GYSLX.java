@@ -55,47 +55,56 @@ public class GYSLX extends DataBase {
         return infor;
     }
 
-    // 添加：新的主键由数据库生成，其余值按控制页面给出的原样写入
+    // 添加：新的主键由数据库生成，其余值作为参数写入
     public boolean add(String[] values) {
         StringBuffer names = new StringBuffer();
         StringBuffer list = new StringBuffer();
+        String[] params = new String[values.length-1];
         for (int i = 1; i < values.length; i++) {
             if (i > 1) {
                 names.append(",");
                 list.append(",");
             }
             names.append(COLUMNS[i-1]);
-            list.append(values[i]);
+            list.append("?");
+            params[i-1] = values[i];
         }
-        return execute("insert into GYSLX ("+names+") values ("+list+")", new String[0],
+        return execute("insert into GYSLX ("+names+") values ("+list+")", params,
                        "添加成功", "添加失败");
     }
 
-    // 修改：第一个值是要修改的记录的主键
-    public boolean update(String[] values) {
+    // 修改：第一个值是要修改的记录的主键，只改添加人员 owner 自己的记录
+    public boolean update(String[] values, int owner) {
         StringBuffer sql = new StringBuffer("update GYSLX set ");
+        String[] params = new String[values.length+1];
         for (int i = 1; i < values.length; i++) {
             if (i > 1) {
                 sql.append(",");
             }
-            sql.append(COLUMNS[i-1]).append("=").append(values[i]);
+            sql.append(COLUMNS[i-1]).append("=?");
+            params[i-1] = values[i];
         }
-        sql.append(" where GLXID = ?");
-        return execute(sql.toString(), new String[] {values[0]}, "修改成功", "修改失败");
+        sql.append(" where GLXID = ? and GLXRY = ?");
+        params[values.length-1] = values[0];
+        params[values.length] = Integer.toString(owner);
+        return execute(sql.toString(), params, "修改成功", "修改失败");
     }
 
-    // 删除选中的记录
-    public boolean delete(String[] keys) {
+    // 删除选中的记录，只删添加人员 owner 自己的记录
+    public boolean delete(String[] keys, int owner) {
         if (keys == null || keys.length == 0) {
             message = "请选择要删除的记录";
             return false;
         }
-        StringBuffer sql = new StringBuffer("delete from GYSLX where GLXID in (");
+        StringBuffer sql = new StringBuffer("delete from GYSLX where GLXRY = ? and GLXID in (");
+        String[] params = new String[keys.length+1];
+        params[0] = Integer.toString(owner);
         for (int i = 0; i < keys.length; i++) {
             sql.append(i > 0 ? ",?" : "?");
+            params[i+1] = keys[i];
         }
         sql.append(")");
-        return execute(sql.toString(), keys, "删除成功", "删除失败");
+        return execute(sql.toString(), params, "删除成功", "删除失败");
     }
 
     public String getMessage() {

@@ -59,6 +59,7 @@ public class CPKC_0005fupdate$jsp extends HttpJspBase {
     PageContext pageContext = null;
     HttpSession session = null;
     JspWriter out = null;
+    DataConn dc = null;
 
 
     try {
@@ -187,7 +188,7 @@ int intCol = 5;                       //定义表格宽度
 String sub_filename = "CPKC_control.jsp"; //定义控制页面
 int sxid = 103;              //本页面所属模块编号
 //定义数据访问对象,数据对象
-DataConn dc = new DataConn();
+dc = new DataConn();
 module = new Module(dc);
 mInfor = (ModuleInfor)module.getInfor(103);
 //**************************************
@@ -373,6 +374,7 @@ if(dc != null)
       if (out != null && out.getBufferSize() != 0) out.clearBuffer();
       if (pageContext != null) pageContext.handlePageException(t);
     } finally {
+      if (dc != null) dc.close();
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
     }
   }

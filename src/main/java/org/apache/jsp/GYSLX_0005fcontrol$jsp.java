@@ -146,18 +146,18 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("<form name=\"formPage\" method=\"post\">\r\n");
       out.write("<!--查询信息-->\r\n");
       out.write("<input type=\"hidden\" name=\"searchField\" value=\"");
-      out.print(cSearchField);
+      out.print(com.ijipin.tool.Convert.toHtml(cSearchField));
       out.write("\">\r\n");
       out.write("<input type=\"hidden\" name=\"searchKey\" value=\"");
-      out.print(cSearchKey);
+      out.print(com.ijipin.tool.Convert.toHtml(cSearchKey));
       out.write("\">\r\n");
       out.write("<!--分页信息-->\r\n");
       out.write("<input type=\"hidden\" name=\"page\" value=\"");
-      out.print(cPage);
+      out.print(com.ijipin.tool.Convert.toHtml(cPage));
       out.write("\">\r\n");
       out.write("<!--动作信息-->\r\n");
       out.write("<input type=\"hidden\" name=\"ACTION\" value=\"");
-      out.print(cAction);
+      out.print(com.ijipin.tool.Convert.toHtml(cAction));
       out.write("\">\r\n");
       out.write("\r\n");
       out.write("<script language=\"Javascript\">\r\n");
@@ -242,7 +242,7 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
    String cType=com.ijipin.tool.Convert.toZeroStr(request.getParameter("type"));
   
    // 重定向URL
-   String strRedirectURL = "GYSLX_index.jsp?type="+cType;
+   String strRedirectURL = "GYSLX_index.jsp?type="+java.net.URLEncoder.encode(cType, "ISO-8859-1");
    // 默认出错信息
    String strApplyMessage = DEFAULT_MESSAGE;
    // 状 态
@@ -349,41 +349,41 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
            // 供应商ID
            String.valueOf(strGLXID),
            // 供应商编_号
-           "'"+strGLXBH+"'",
+           strGLXBH,
            // 供应商分类
            String.valueOf(strGLXKH),
            // 供应商部门
-           "'"+strGLXBM+"'",
+           strGLXBM,
            // 供应商职位
-           "'"+strGLXZW+"'",
+           strGLXZW,
            // 供应商名称
-           "'"+strGLXMC+"'",
+           strGLXMC,
            // 供应商传真
-           "'"+strGLXCW+"'",
+           strGLXCW,
            // 供应商主页
-           "'"+strGLXZY+"'",
+           strGLXZY,
            // 供应商电话
-           "'"+strGLXBGDH+"'",
+           strGLXBGDH,
            // 供应商手机
-           "'"+strGLXYDDH+"'",
+           strGLXYDDH,
            // 供应商E-Mail
-           "'"+strGLXYJ+"'",
+           strGLXYJ,
            // 供应商其他联系方式
-           "'"+strGLXQT+"'",
+           strGLXQT,
            // 供应商通讯地址
-           "'"+strGLXSR+"'",
+           strGLXSR,
            // 供应商提醒方式
-           "'"+strGLXTX+"'",
+           strGLXTX,
            // 供应商提醒提前拾分钟
            String.valueOf(strGLXTXTS),
            // 供应商备注
-           "'"+strGLXBZ+"'",
+           strGLXBZ,
            // 供应商让员ID
            String.valueOf(strGLXRY),
            // 供应商让员姓名
-           "'"+strGLXRYXM+"'",
+           strGLXRYXM,
            // 供应商让日期
-           "'"+strGLXRQ+"'"};
+           strGLXRQ};
            /**************创建供应商连接对象*********************************/
            DataConn conn = new DataConn();
            GYSLX theGYSLX = new GYSLX(conn);
@@ -395,15 +395,17 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
              }
              /*****修改**********/
               if (cAction.equals("UPDATE")) {
-                isOk=theGYSLX.update(strParamValue);
+                isOk=theGYSLX.update(strParamValue, theUserinfor.getYGID());
               }
               /************删除****************/
               if (cAction.equals("DELETE")) {
-                isOk=theGYSLX.delete(request.getParameterValues("C_ID"));
+                isOk=theGYSLX.delete(request.getParameterValues("C_ID"), theUserinfor.getYGID());
               }
               strApplyMessage = theGYSLX.getMessage();
           } catch (Exception e) {
               System.out.println("Error="+e);
+          } finally {
+              conn.close();
           }
       }  catch(Exception ex) {
         System.out.println("错误信息:"+ex.getMessage());

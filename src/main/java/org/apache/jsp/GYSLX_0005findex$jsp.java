@@ -60,6 +60,7 @@ public class GYSLX_0005findex$jsp extends HttpJspBase {
         JspWriter out = null;
         Object jspPage = this;
         JspWriter _jspx_out = null;
+        DataConn _conn = null;
 
 
         try {
@@ -108,7 +109,6 @@ String sortOrder = Convert.toGBK(request.getParameter("sortOrder"));
             out.write("\r\n");
 
 // 定义
-DataConn _conn;
 Module objMod;
 ModuleInfor objModInfor;
 DataBase objItem;
@@ -308,7 +308,7 @@ if (yglx.equals("1")){
             out.write("\"  method=\"post\">\r\n          <tr>\r\n            <td width=\"5\" align=\"center\" nowrap>\r\n              <input type=\"button\" class=\"buttonAdd\" onclick=\"javaScript:goUrl('GYSLX_update.jsp?GYSID=");
             out.print(cijuTj);
             out.write("&ACTION=ADD&type=");
-            out.print(type);
+            out.print(java.net.URLEncoder.encode(type, "ISO-8859-1"));
             out.write("');\"  name=\"B2\">\r\n            </td>\r\n            <td width=\"5\" align=\"center\" nowrap>\r\n              <input type=\"button\" class=\"buttonDel\" onclick=\"javaScript:goFormUrlConfirm(formList,'GYSLX_control.jsp?ACTION=DELETE','相关资料将一同删除，是否继续？');\"  name=\"B2\">\r\n            </td>\r\n            <td align=\"left\" nowrap>");
  // 查询
 
@@ -325,7 +325,7 @@ for (i = 0; i < colspan; i++) {
             out.write("</option>\r\n  ");
  }
             out.write("\r\n</select>\r\n<input name=\"searchKey\" type=\"text\" class=\"search\" id=\"searchKey\"  value=\"");
-            out.print(searchKey);
+            out.print(Convert.toHtml(searchKey));
             out.write("\"  maxlength=\"12\">\r\n<input type=\"button\" class=\"buttonSearch\"  onclick=\"CheckSearch(this.form)\"  value=\"\" name=\"B2\">\r\n\r\n<script language=\"Javascript\">\r\n    // 查询\r\n    function  CheckSearch(theForm)\r\n    {\r\n        if (theForm.searchField.value == \"\")\r\n        {\r\n            alert (\"请选择查询字段！\");\r\n            theForm.searchField.focus();\r\n            return false;\r\n        }\r\n        if (theForm.searchKey.value == \"\")\r\n        {\r\n            alert (\"请输入查询内容！\");\r\n            theForm.searchKey.focus();\r\n            return false;\r\n        }\r\n        theForm.action=\"");
             out.print( pageName);
             out.write("?page=");
@@ -337,16 +337,16 @@ for (i = 0; i < colspan; i++) {
             out.write("<table width=\"100%\" border=\"0\" cellspacing=\"1\" cellpadding=\"0\" bgcolor=\"#D4D0C8\">\r\n  <form name=\"formList\"  action=\"");
             out.print(pageName);
             out.write("\"  method=\"post\">\r\n    <tr class=\"toptr\">\r\n      <input type=\"hidden\" name=\"type\" value=\"");
-            out.print(type);
+            out.print(Convert.toHtml(type));
             out.write("\">\r\n      ");
             out.write("<!--查询信息-->\r\n<input type=\"hidden\" name=\"searchField\" value=\"");
-            out.print(searchField);
+            out.print(Convert.toHtml(searchField));
             out.write("\">\r\n<input type=\"hidden\" name=\"searchKey\" value=\"");
-            out.print(searchKey);
+            out.print(Convert.toHtml(searchKey));
             out.write("\">\r\n<!--分页信息-->\r\n<input type=\"hidden\" name=\"page\" value=\"");
-            out.print(page);
+            out.print(Convert.toHtml(page));
             out.write("\">\r\n<!--动作信息-->\r\n<input type=\"hidden\" name=\"ACTION\" value=\"");
-            out.print(action);
+            out.print(Convert.toHtml(action));
             out.write("\">\r\n\r\n<script language=\"Javascript\">\r\n    function  goUrl(url) {\r\n        document.formPage.action = url;\r\n        document.formPage.submit();\r\n    }\r\n\r\n    function goUrlConfirm(url,msg) {\r\n        if (confirm(msg)) {\r\n            document.formPage.action = url;\r\n            document.formPage.submit();\r\n        } else {\r\n            ////////////需要在这里加入控制光标形状的代码\r\n        }\r\n    }\r\n\r\n    function  goFormUrl(theForm, url) {\r\n        theForm.action = url;\r\n        theForm.submit();\r\n    }\r\n\r\n    function goFormUrlConfirm(theForm, url, msg) {\r\n        if (confirm(msg)) {\r\n            theForm.action = url;\r\n            theForm.submit();\r\n        } else {\r\n            ////////////需要在这里加入控制光标形状的代码\r\n        }\r\n    }\r\n    // 全选\r\n    function CheckAll(theForm) {\r\n       for (var i=0;i<theForm.elements.length;i++) {\r\n           var e = theForm.elements[i];\r\n           if (e.name != \"checkall\") {\r\n               e.checked = theForm.checkall.checked;\r\n           }\r\n       }\r\n    }\r\n    //打开新窗口的函数\r\n    function toUrl(url) {\r\n        if  (window.closed)\r\n                window.open(url,\"\",\"width=600,height=500,top=\"+(screen.availHeight-500)/2+\",left=\"+(screen.availWidth-600)/2,resizable=true,scrollbars=true,menubar=true);\r\n        else\r\n        {\r\n                window.close();\r\n                window.open(url,\"\",\"width=600,height=500,top=\"+(screen.availHeight-500)/2+\",left=\"+(screen.availWidth-600)/2,resizable=true,scrollbars=true,menubar=true);\r\n        }\r\n\r\n    }\r\n</script>\r\n");
             out.write("\r\n      <td width=\"5\" align=\"center\">\r\n        <input type=\"checkbox\" name=\"checkall\" value=\"1\" onclick=\"CheckAll(this.form)\">\r\n      </td>\r\n      <td>名字</td>\r\n      <td>称谓</td>\r\n      <td>所属供应商</td>\r\n      <td>部门名称</td>\r\n      <td>职务名称</td>\r\n      <td>办公电话</td>\r\n      <td>EMAIL</td>\r\n      <td>备注</td>\r\n      <td width=\"");
             out.print( i_width);
@@ -461,7 +461,7 @@ if (counter==0) {
             out.write("<table width=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\r\n  <tr class=\"toptr2\">\r\n    <td>\r\n      <table width=\"100%\" border=0 cellpadding=3 cellspacing=0 class=\"msglistcntrl\" id=\"msglistcntrl\">\r\n        <form name=\"form1\"  action=\"");
             out.print(pageName);
             out.write("\"  method=\"post\">\r\n          <input type=\"hidden\" name=\"type\" value=\"");
-            out.print(type);
+            out.print(Convert.toHtml(type));
             out.write("\">\r\n          <tr>\r\n            <td align=\"right\" nowrap>");
 
             out.write("            第");
@@ -510,13 +510,13 @@ if (counter==0) {
             out.write("</td>\r\n          </tr>\r\n        </form>\r\n      </table>\r\n    </td>\r\n  </tr>\r\n</table>\r\n");
             out.write("<form name=\"formPage\" method=\"post\">\r\n");
             out.write("<!--查询信息-->\r\n<input type=\"hidden\" name=\"searchField\" value=\"");
-            out.print(searchField);
+            out.print(Convert.toHtml(searchField));
             out.write("\">\r\n<input type=\"hidden\" name=\"searchKey\" value=\"");
-            out.print(searchKey);
+            out.print(Convert.toHtml(searchKey));
             out.write("\">\r\n<!--分页信息-->\r\n<input type=\"hidden\" name=\"page\" value=\"");
-            out.print(page);
+            out.print(Convert.toHtml(page));
             out.write("\">\r\n<!--动作信息-->\r\n<input type=\"hidden\" name=\"ACTION\" value=\"");
-            out.print(action);
+            out.print(Convert.toHtml(action));
             out.write("\">\r\n\r\n<script language=\"Javascript\">\r\n    function  goUrl(url) {\r\n        document.formPage.action = url;\r\n        document.formPage.submit();\r\n    }\r\n\r\n    function goUrlConfirm(url,msg) {\r\n        if (confirm(msg)) {\r\n            document.formPage.action = url;\r\n            document.formPage.submit();\r\n        } else {\r\n            ////////////需要在这里加入控制光标形状的代码\r\n        }\r\n    }\r\n\r\n    function  goFormUrl(theForm, url) {\r\n        theForm.action = url;\r\n        theForm.submit();\r\n    }\r\n\r\n    function goFormUrlConfirm(theForm, url, msg) {\r\n        if (confirm(msg)) {\r\n            theForm.action = url;\r\n            theForm.submit();\r\n        } else {\r\n            ////////////需要在这里加入控制光标形状的代码\r\n        }\r\n    }\r\n    // 全选\r\n    function CheckAll(theForm) {\r\n       for (var i=0;i<theForm.elements.length;i++) {\r\n           var e = theForm.elements[i];\r\n           if (e.name != \"checkall\") {\r\n               e.checked = theForm.checkall.checked;\r\n           }\r\n       }\r\n    }\r\n    //打开新窗口的函数\r\n    function toUrl(url) {\r\n        if  (window.closed)\r\n                window.open(url,\"\",\"width=600,height=500,top=\"+(screen.availHeight-500)/2+\",left=\"+(screen.availWidth-600)/2,resizable=true,scrollbars=true,menubar=true);\r\n        else\r\n        {\r\n                window.close();\r\n                window.open(url,\"\",\"width=600,height=500,top=\"+(screen.availHeight-500)/2+\",left=\"+(screen.availWidth-600)/2,resizable=true,scrollbars=true,menubar=true);\r\n        }\r\n\r\n    }\r\n</script>\r\n");
             out.write("\r\n</form>\r\n<iframe width=168 height=190 name=\"gToday:normal:");
             out.print(stylePath);
@@ -540,6 +540,7 @@ if (counter==0) {
                 out.clearBuffer();
             if (pageContext != null) pageContext.handlePageException(t);
         } finally {
+            if (_conn != null) _conn.close();
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
         }
     }

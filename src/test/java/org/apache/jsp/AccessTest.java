@@ -1,5 +1,6 @@
 package org.apache.jsp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.times;
@@ -24,8 +25,10 @@ public class AccessTest extends PageTestCase {
         sql("update MODULE set SXGLBJ = 1");
         param("second_barid", "2");
         signIn(2, "李明");
+        int open = connections(0);
         assertTrue(run(new GYSLX_0005findex$jsp()).contains("document.location.href='../../logout.jsp'"));
         assertTrue(run(new CPKC_0005fupdate$jsp()).contains("document.location.href='../../logout.jsp'"));
+        assertEquals(open, connections(open));
 
         signIn(1, "张经理");
         assertFalse(run(new GYSLX_0005findex$jsp()).contains("logout.jsp'"));

@@ -16,6 +16,7 @@ public class GYSLXControlTest extends PageTestCase {
     @Test
     public void addUpdateAndDeleteAContact() throws Exception {
         signIn(1, "张经理");
+        int open = connections(0);
         param("GLXBH", "3");
         param("GLXKH", "1");
         param("GLXMC", "王小姐");
@@ -35,6 +36,35 @@ public class GYSLXControlTest extends PageTestCase {
         params.put("C_ID", new String[] {id});
         assertTrue(control("DELETE").contains("formPage.submit();"));
         assertEquals("0", value("select count(*) from GYSLX"));
+        assertEquals(open, connections(open));
+    }
+
+    @Test
+    public void quotesAreSavedAsTypedAndEchoedEscaped() throws Exception {
+        signIn(1, "张经理");
+        param("GLXBH", "1");
+        param("GLXMC", "O'Neil");
+        param("searchKey", "19\" 显示器");
+        param("type", "a'b");
+        String html = control("ADD");
+        assertEquals("1", value("select count(*) from GYSLX where GLXMC = 'O''Neil'"));
+        assertTrue(html.contains("name=\"searchKey\" value=\"19&quot; 显示器\""));
+        assertTrue(html.contains("formPage.action='GYSLX_index.jsp?type=a%27b'"));
+    }
+
+    @Test
+    public void othersContactsAreNeitherUpdatedNorDeleted() throws Exception {
+        String id = String.valueOf(addContact("王小姐", 1, 1));
+        signIn(2, "李明");
+        param("GLXID", id);
+        param("GLXBH", "1");
+        param("GLXMC", "王女士");
+        param("GLXRY", "2");
+        param("GLXRQ", "2026-12-01 09:00:00");
+        assertTrue(control("UPDATE").contains("alert('修改失败');"));
+        params.put("C_ID", new String[] {id});
+        assertTrue(control("DELETE").contains("alert('删除失败');"));
+        assertEquals("王小姐", value("select GLXMC from GYSLX where GLXRY = 1"));
     }
 
     @Test

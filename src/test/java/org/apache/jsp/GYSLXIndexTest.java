@@ -1,5 +1,6 @@
 package org.apache.jsp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +55,26 @@ public class GYSLXIndexTest extends PageTestCase {
         String html = list();
         assertTrue(html.contains("李先生"));
         assertFalse(html.contains("王小姐"));
+
+        int open = connections(0);
+        param("searchKey", "[x]");
+        try {
+            list();
+        } catch (Exception e) {
+        }
+        assertEquals(open, connections(open));
+    }
+
+    @Test
+    public void searchValuesAreEchoedEscaped() throws Exception {
+        signIn(1, "张经理");
+        param("searchField", "GLXMC");
+        param("searchKey", "19\" 显示器");
+        param("type", "a'b");
+        String html = list();
+        assertTrue(html.contains("id=\"searchKey\"  value=\"19&quot; 显示器\""));
+        assertTrue(html.contains("name=\"type\" value=\"a&#39;b\""));
+        assertTrue(html.contains("&ACTION=ADD&type=a%27b'"));
     }
 
     @Test

@@ -105,6 +105,19 @@ public abstract class PageTestCase {
         }
     }
 
+    /** The crm user's other open connections, waiting up to 2 s for closed ones to leave the server. */
+    protected static int connections(int atMost) throws Exception {
+        int n = 0;
+        for (int i = 0; i < 100; i++) {
+            n = Integer.parseInt(value("select count(*) - 1 from information_schema.PROCESSLIST where USER = 'crm'"));
+            if (n <= atMost) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return n;
+    }
+
     protected static String value(String sql) throws Exception {
         DataConn dc = new DataConn();
         try {
