@@ -190,7 +190,7 @@ int sxid = 103;              //本页面所属模块编号
 //定义数据访问对象,数据对象
 dc = new DataConn();
 module = new Module(dc);
-mInfor = (ModuleInfor)module.getInfor(103);
+mInfor = (ModuleInfor)module.getInfor(sxid);
 //**************************************
 // 管理员页面定义
 //**************************************

@@ -210,7 +210,7 @@ int XH         = 100;  // 此栏的序号
 
 _conn = new DataConn();
 objMod = new Module(_conn);
-objModInfor = (ModuleInfor)objMod.getInfor(100);
+objModInfor = (ModuleInfor)objMod.getInfor(XH);
 if (objModInfor.getSXGLBJ()==1 && !isBarMgr) {
     out.println("<Script language='JavaScript'>");
     out.println("alert('您不是管理人员，不能访问本页面');");
