@@ -117,7 +117,7 @@ public class CPKC_0005fupdate$jsp extends HttpJspBase {
     int rCount = 0;
     ModuleInfor mInfor = null;
     //首先判断用户是否已经登录系统
-    objUserInfor = (UserInfor)session.getAttribute("UserInfor");
+    objUserInfor = session.getAttribute("UserInfor");
     String root = request.getContextPath();
     serverName = request.getServerName();
     serverPort = Integer.toString(request.getServerPort());
@@ -149,9 +149,9 @@ public class CPKC_0005fupdate$jsp extends HttpJspBase {
            barName    =  barInfor.getLMMC();
         }
         right = new Right(dataConn);
-        isBarManager  =  right.isBarManager(((UserInfor)objUserInfor).getYGID(), second_barId);
+        isBarManager  =  right.isBarManager(ui.getYGID(), second_barId);
         module = new Module(dataConn);
-        records = (Iterator)module.getList("SXLM=" + second_barId + " order by SXSX").iterator();
+        records = module.getList("SXLM=" + second_barId + " order by SXSX").iterator();
         dataConn.close();
     }
     //获取这个栏目的基本属性信息,数据访问对象,数据对象
@@ -241,7 +241,7 @@ CPXX  cpxx    =  new CPXX(dc);
 CPXXInfo cpxxinfo = null;
 String sql = null;
 sql = "1 = 1";
-rs = (Iterator)cpxx.getList(sql).iterator();
+rs = cpxx.getList(sql).iterator();
 
       out.write("\r\n<html>\r\n<head>\r\n<META HTTP-EQUIV=\"Pragma\" CONTENT=\"no-cache\">\r\n<META HTTP-EQUIV=\"Cache-Control\" CONTENT=\"no-cache\">\r\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"0\">\r\n<meta http-equiv=\"Content-Type\" content=\"text/html; charset=gb2312\">\r\n<title>");
       out.print(Message.COMPANY_NAME);

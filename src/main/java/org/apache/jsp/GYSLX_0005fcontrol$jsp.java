@@ -347,11 +347,11 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
          /**************组装参数值***********************************/
          String[] strParamValue = {
            // 供应商ID
-           String.valueOf(strGLXID),
+           strGLXID,
            // 供应商编_号
            strGLXBH,
            // 供应商分类
-           String.valueOf(strGLXKH),
+           strGLXKH,
            // 供应商部门
            strGLXBM,
            // 供应商职位
@@ -375,11 +375,11 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
            // 供应商提醒方式
            strGLXTX,
            // 供应商提醒提前拾分钟
-           String.valueOf(strGLXTXTS),
+           strGLXTXTS,
            // 供应商备注
            strGLXBZ,
            // 供应商让员ID
-           String.valueOf(strGLXRY),
+           strGLXRY,
            // 供应商让员姓名
            strGLXRYXM,
            // 供应商让日期
