@@ -156,7 +156,6 @@ public class CPKC_0005fupdate$jsp extends HttpJspBase {
     }
     //获取这个栏目的基本属性信息,数据访问对象,数据对象
     Iterator rs = null;
-    boolean var_isBarManager = isBarManager;
 
       out.write("\r\n");
       out.write("\r\n");
@@ -194,7 +193,7 @@ mInfor = (ModuleInfor)module.getInfor(sxid);
 //**************************************
 // 管理员页面定义
 //**************************************
-if(mInfor.getSXGLBJ() == 1 && var_isBarManager == false){
+if(mInfor.getSXGLBJ() == 1 && isBarManager == false){
     out.println("<Script language='JavaScript'>");
     out.println("alert('\u60a8\u4e0d\u662f\u7ba1\u7406\u4eba\u5458\uff0c\u4e0d\u80fd\u8bbf\u95ee\u672c\u9875\u9762');");
     out.println("document.location.href='" + url + "logout.jsp'");
@@ -263,7 +262,7 @@ rs = cpxx.getList(sql).iterator();
           mInfor = null;
           while (records != null && records.hasNext()){
               mInfor = (ModuleInfor)records.next();
-              if (mInfor.getSXGLBJ() == 1 && !var_isBarManager){
+              if (mInfor.getSXGLBJ() == 1 && !isBarManager){
                   continue;
               }
               rCount++;

@@ -126,7 +126,6 @@ public class GYSLX_0005fcontrol$jsp extends org.apache.jasper.runtime.HttpJspBas
         }
 
       			out.write("\r\n");
-      boolean yg_right = isBarManager;
       out.write("\r\n");
 
       out.write("\r\n");

@@ -289,14 +289,13 @@ String cijuTj ="0";
 if (yglx.equals("1")){
 	cijuTj=String.valueOf(Integer.parseInt(searchKey.substring(1,(searchKey.length()-1)).trim()));
 	whereClause = "  GLXKH = "+cijuTj;
-	searchKey=("");
+	searchKey="";
 }
     try {// 当前页
     currentPage = Integer.parseInt(page);
     }
     catch (Exception e2) {}
     objItem = new GYSLX(_conn);
-    GYSLXInfo para = new GYSLXInfo();
     objIts  = objItem.getList(whereClause, sortName, sortBy, currentPage).iterator();
     pageInfor = objItem.getPageInfor();
     recordCount=pageInfor.getRecordCount();
@@ -383,9 +382,8 @@ for (i = 0; i < colspan; i++) {
 
 while (objIts.hasNext()) {
     objItemInfor = (GYSLXInfo)objIts.next();
-    int _obj = objItemInfor.getGLXID();
 
-                GLXID = _obj;
+                GLXID = objItemInfor.getGLXID();
                 GLXBH = objItemInfor.getGLXBH();
                 GLXKH = objItemInfor.getGLXKH();
                 GLXBM = objItemInfor.getGLXBM();
