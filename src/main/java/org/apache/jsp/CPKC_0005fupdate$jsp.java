@@ -37,19 +37,7 @@ public class CPKC_0005fupdate$jsp extends HttpJspBase {
   // 输出到 HTML 属性前转义特殊字符
   private static String escapeHtml(String s) {
     if (s == null) return null;
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      switch (c) {
-        case '&': sb.append("&amp;"); break;
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
+    return Convert.toHtml(s);
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
